@@ -1,0 +1,9 @@
+public class Sampler {
+   public static void main(String []args){
+      int x;
+      
+      x = UserInput.getInteger("Enter a number");
+      // Concatenating with a string turns x into its decimal text.
+      System.out.println("You entered: " + x);
+   }
+}
