@@ -21,7 +21,7 @@ public class SkillMillOne {
     };
 
     public void tripleIt(){
-        int somenumber = UserInput.getInteger("Enter a number");
+        int somenumber = new UserInput().getInteger("Enter a number");
         somenumber *= 3;
         System.out.println("Somenumber is " + somenumber);
     }
