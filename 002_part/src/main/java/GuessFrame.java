@@ -1,6 +1,6 @@
 import java.awt.EventQueue;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.util.Random;
 
 import javax.swing.GroupLayout;
@@ -34,20 +34,19 @@ public class GuessFrame extends JFrame {
         setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
 
         jButtonReset.setText("Reset");
-        // This handler reacts only to mouse clicks, so activating the button from the keyboard
-        // does not run it.
-        jButtonReset.addMouseListener(new MouseAdapter() {
-            public void mouseClicked(MouseEvent evt) {
-                jButtonResetMouseClicked(evt);
+        // The handlers run on the button's action, which a disabled button does not fire.
+        jButtonReset.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                jButtonResetActionPerformed(evt);
             }
         });
 
         jButtonGuess.setText("Guess");
         // Guess starts disabled so that no guess is checked before Reset has chosen a number.
         jButtonGuess.setEnabled(false);
-        jButtonGuess.addMouseListener(new MouseAdapter() {
-            public void mouseClicked(MouseEvent evt) {
-                jButtonGuessMouseClicked(evt);
+        jButtonGuess.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                jButtonGuessActionPerformed(evt);
             }
         });
 
@@ -99,7 +98,7 @@ public class GuessFrame extends JFrame {
         pack();
     }
 
-    private void jButtonResetMouseClicked(MouseEvent evt) {
+    private void jButtonResetActionPerformed(ActionEvent evt) {
         // nextInt(100) returns 0 to 99, and the +1 shifts that to 1 to 100. For example, a draw of
         // 99 becomes 100.
         mystery = R.nextInt(100) + 1;
@@ -115,7 +114,7 @@ public class GuessFrame extends JFrame {
         jButtonReset.setEnabled(false);
     }
 
-    private void jButtonGuessMouseClicked(MouseEvent evt) {
+    private void jButtonGuessActionPerformed(ActionEvent evt) {
         String s = jTextGuess.getText();
         // Empty or non-numeric text makes parseInt throw NumberFormatException. In that case the
         // result and the count are left unchanged.
