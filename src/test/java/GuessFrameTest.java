@@ -2,6 +2,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
 import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.event.InputEvent;
@@ -32,6 +33,11 @@ public class GuessFrameTest {
         SwingUtilities.invokeAndWait(() -> { });
     }
 
+    private <T> List<T> topToBottom(Class<T> type) {
+        return Dialogs.all(frame).stream().filter(type::isInstance).sorted(Comparator.comparing(Component::getY))
+                .map(type::cast).collect(Collectors.toList());
+    }
+
     private void guess(String text, String expectedResult, String expectedCount) throws Exception {
         SwingUtilities.invokeAndWait(() -> guessText.setText(text));
         click(guess);
@@ -50,10 +56,8 @@ public class GuessFrameTest {
             }
         }
         SwingUtilities.invokeAndWait(() -> {
-            List<JButton> buttons = Dialogs.all(frame).stream().filter(c -> c instanceof JButton)
-                    .map(c -> (JButton) c).sorted(Comparator.comparing(JButton::getY)).collect(Collectors.toList());
-            List<JTextField> fields = Dialogs.all(frame).stream().filter(c -> c instanceof JTextField)
-                    .map(c -> (JTextField) c).sorted(Comparator.comparing(JTextField::getY)).collect(Collectors.toList());
+            List<JButton> buttons = topToBottom(JButton.class);
+            List<JTextField> fields = topToBottom(JTextField.class);
             reset = buttons.get(0);
             guess = buttons.get(1);
             guessText = fields.get(0);
