@@ -54,6 +54,7 @@ public class GuessFrameTest {
                     frame = (GuessFrame) f;
                 }
             }
+            Thread.sleep(20);
         }
         SwingUtilities.invokeAndWait(() -> {
             List<JButton> buttons = topToBottom(JButton.class);
