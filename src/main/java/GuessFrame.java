@@ -106,8 +106,7 @@ public class GuessFrame extends JFrame {
         jTextGuess.setText("");
         jTextResult.setText("");
         count = 0;
-        String s = Integer.toString(count);
-        jTextCount.setText(s);
+        jTextCount.setText(Integer.toString(count));
         jButtonGuess.setEnabled(true);
         // Reset stays disabled until a correct guess, so the number cannot change in the middle of
         // a round.
@@ -115,10 +114,9 @@ public class GuessFrame extends JFrame {
     }
 
     private void jButtonGuessActionPerformed(ActionEvent evt) {
-        String s = jTextGuess.getText();
         // Empty or non-numeric text makes parseInt throw NumberFormatException. In that case the
         // result and the count are left unchanged.
-        guess = Integer.parseInt(s);
+        guess = Integer.parseInt(jTextGuess.getText());
         if (guess < mystery) {
             jTextResult.setText("Too low!");
         } else if (guess > mystery) {
@@ -132,8 +130,7 @@ public class GuessFrame extends JFrame {
         // Every parsed guess is counted, including the winning one. A win on the third try shows
         // 3.
         count++;
-        s = Integer.toString(count);
-        jTextCount.setText(s);
+        jTextCount.setText(Integer.toString(count));
 
     }
 
